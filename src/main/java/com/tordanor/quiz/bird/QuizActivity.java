@@ -117,6 +117,7 @@ public class QuizActivity extends Activity {
 		
 		
 		ivImage = (ImageView) findViewById(R.id.imgPhoto);
+		quizQuestion = (TextView) findViewById(R.id.tvQuestion);
 		
 		btnNext = (Button) findViewById(R.id.button1);
 		btnNext.setText("Next");
@@ -338,6 +339,7 @@ public class QuizActivity extends Activity {
 	private void displayQuestion() {
 		// Post-increment: after this line questNo is the 1-based number of the question shown.
 		Question question = questions.get(questNo++);
+		quizQuestion.setText(question.getQuestion());
 
 		// Questions that mention these languages get larger answer text, 18 instead of 16 dip.
 		boolean isMarathiQuestion = question.getQuestion().toLowerCase().indexOf("marathi")>-1?true:false;

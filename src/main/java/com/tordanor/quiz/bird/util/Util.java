@@ -86,14 +86,8 @@ public class Util {
 			}
 		} else {
 			for (int count = 0; count < maxRandomNumbers; count++) {
-				// This gives -1 to maxValue - 1. The -1 is clamped to 0, e.g. with maxValue 5, 0
-				// comes up on two of the six draws.
-				int randomNumber = randomGenerator.nextInt(maxValue + 1) - 1;
-				if (randomNumber < 0) {
-					randomNumber = 0;
-				} else if (randomNumber == maxValue) {
-					randomNumber = maxValue - 1;
-				}
+				// This gives 0 to maxValue - 1, each with the same chance.
+				int randomNumber = randomGenerator.nextInt(maxValue);
 				// Leading and trailing commas make the search exact, so ",3," does not match
 				// inside ",13,".
 				if (randomNumbers.indexOf("," + randomNumber + ",") == -1) {
