@@ -48,8 +48,7 @@ public class HighScorePreference extends Preference {
 		TextView tvSummary = (TextView) mView.findViewById(android.R.id.summary);
 		tvSummary.setTypeface(tf);
 
-		// setWidgetText has no visible effect until the row is rebuilt, because the text is only
-		// applied here when the view is bound.
+		// setWidgetText asks for the row to be rebuilt, so the text applied here is always current.
 		TextView tvWidgetText = (TextView) mView.findViewById(R.id.textbox);
 		tvWidgetText.setTextColor(getContext().getResources().getColor(R.color.orange));
 		tvWidgetText.setTypeface(tf);
@@ -64,5 +63,6 @@ public class HighScorePreference extends Preference {
 
 	public void setWidgetText(CharSequence text) {
 		this.widgetText = text;
+		notifyChanged();
 	}
 }
