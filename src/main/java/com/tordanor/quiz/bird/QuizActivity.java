@@ -304,6 +304,12 @@ public class QuizActivity extends Activity {
 	private void loadQuiz(){
 		// A new round replaces the question list and resets all scoring and streak state.
 		questions = QuizData.getRandomQuestions();
+		// With no question for the selected languages there is no round to show.
+		if (questions.isEmpty()) {
+			Toast.makeText(getApplicationContext(), "No questions for the selected languages", Toast.LENGTH_SHORT).show();
+			finish();
+			return;
+		}
 		
 		rlQuestion.setVisibility(View.VISIBLE);
 		rlScore.setVisibility(View.GONE);

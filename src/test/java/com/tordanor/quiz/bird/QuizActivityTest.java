@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -103,6 +104,16 @@ public class QuizActivityTest {
 		assertResult(quiz, 0, R.string.quiz_rating_0, 66, 1);
 		// a lower score leaves the high score alone
 		assertEquals(1000, PreferencesService.instance().getHighScore());
+	}
+
+	@Test
+	public void noLanguageChosenLeavesTheQuizScreen() throws Exception {
+		Activity start = Launcher.start();
+		// what the settings store when every language is unticked
+		PreferencesService.instance().saveQuizLanguage("");
+		QuizActivity quiz = Robolectric.buildActivity(QuizActivity.class, Launcher.tap(start, R.id.tvStartSwipe)).setup().get();
+		assertTrue(quiz.isFinishing());
+		assertEquals("No questions for the selected languages", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test

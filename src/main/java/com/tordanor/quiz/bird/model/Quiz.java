@@ -7,6 +7,7 @@ import com.tordanor.quiz.bird.R;
 import com.tordanor.quiz.bird.util.Util;
 import com.opencsv.CSVReader;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
@@ -42,6 +43,7 @@ public class Quiz {
 	private void loadQuestions(String selectedLanguages) {
 
 		ArrayList<Question> questions = new ArrayList<Question>();
+		CSVReader reader = null;
 		try {
 			
 			String[] thumbFiles = Util.getAssetFileList(Util.ASSET_PHOTOS,context);
@@ -52,7 +54,7 @@ public class Quiz {
 			}
 			
 			InputStream in = context.getResources().openRawResource(R.raw.quizdata);
-			CSVReader reader = new CSVReader(new InputStreamReader(in));
+			reader = new CSVReader(new InputStreamReader(in));
 			
 			int line=0;
 			// The selection is a "|"-separated list of the language tags that Question assigns.
@@ -70,10 +72,18 @@ public class Quiz {
 		    		questions.add(q);
 		    	}
 		    }
-			reader.close();
 
 		} catch (Exception ioe) {
 			Log.e(LOG_TAG, "error reading csv",ioe);
+		} finally {
+			// The reader is closed after a bad row too.
+			if (reader != null) {
+				try {
+					reader.close();
+				} catch (IOException ioe) {
+					// fail quietly
+				}
+			}
 		}
 
 		birdQuestion = new HashMap<String, ArrayList<Question>>();

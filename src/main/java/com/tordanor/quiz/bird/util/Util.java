@@ -99,8 +99,12 @@ public class Util {
 			}
 		}
 		
-		// This strips the outer commas, e.g. ",4,1," becomes "4,1".
+		// This strips the outer commas, e.g. ",4,1," becomes "4,1". With no index at all, nothing
+		// is left and no index is returned.
 		randomNumbers = randomNumbers.substring(1);
+		if (randomNumbers.length() == 0) {
+			return new String[0];
+		}
 		List<String> list = Arrays.asList(randomNumbers.substring(0,
 				randomNumbers.length() - 1).split(","));
 		Collections.shuffle(list);
@@ -143,6 +147,7 @@ public class Util {
 		AssetManager assetManager = thisContext.getAssets();
 		InputStream istr = assetManager.open(strName);
 		Bitmap bitmap = BitmapFactory.decodeStream(istr);
+		istr.close();
 		return bitmap;
 	}	
 }
