@@ -55,7 +55,7 @@ public class SettingsActivity extends PreferenceActivity {
                 // shows at once.
                 int highscore = PreferencesService.instance().getHighScore();
                 // A score of zero means none recorded and is shown as "-".
-                if (highscore == 0) {
+                if (highscore == PreferencesService.HISCORE_DEFAULT) {
                     scorePreference.setWidgetText("-");
                 } else {
                     scorePreference.setWidgetText(String.valueOf(highscore));
@@ -72,7 +72,7 @@ public class SettingsActivity extends PreferenceActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // getActionBar is only used on API 14 and above.
-        if (Build.VERSION.SDK_INT >= 14) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             ActionBar actionBar = getActionBar();
             actionBar.setTitle(Util.getSpannableString(this, getString(R.string.action_settings)));
         }
@@ -86,20 +86,20 @@ public class SettingsActivity extends PreferenceActivity {
 
     private void setupSimplePreferencesScreen() {
         addPreferencesFromResource(R.xml.pref_general);
-        Preference resetPref = getPreferenceManager().findPreference("pref_reset");
+        Preference resetPref = getPreferenceManager().findPreference(PreferencesService.PREF_RESET);
         resetPref.setTitle(Util.getSpannableString(this, getString(R.string.pref_title_reset_highscore), getResources().getColor(R.color.brown_darker), false));
         resetPref.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
             @Override
             public boolean onPreferenceClick(Preference preference) {
                 PreferencesService.instance().resetHighScore();
                 // Rebinding refreshes the shown score right after the reset.
-                SettingsActivity.bindPreferenceSummaryToValue(SettingsActivity.this.getPreferenceManager().findPreference("pref_highscore"));
+                SettingsActivity.bindPreferenceSummaryToValue(SettingsActivity.this.getPreferenceManager().findPreference(PreferencesService.PREF_HIGHSCORE));
                 return false;
             }
         });
         Log.e("setup", "highscore = " + PreferencesService.instance().getHighScore());
-        bindPreferenceSummaryToValue(getPreferenceManager().findPreference("pref_highscore"));
-        bindPreferenceSummaryToValue(getPreferenceManager().findPreference("pref_quizlanguage"));
+        bindPreferenceSummaryToValue(getPreferenceManager().findPreference(PreferencesService.PREF_HIGHSCORE));
+        bindPreferenceSummaryToValue(getPreferenceManager().findPreference(PreferencesService.PREF_QUIZ_LANG));
     }
 
     private static void bindPreferenceSummaryToValue(Preference preference) {
