@@ -57,8 +57,7 @@ public class AboutUsActivity extends Activity {
 		m_rows1.add(new GridData(getString(R.string.website_menu), R.drawable.web));
 		
 		// create the grid item mapping
-		int layoutItemId = R.layout.menu_row;
-		m_adapter1 = new GridDataAdapter(this, layoutItemId, m_rows1);
+		m_adapter1 = new GridDataAdapter(this, R.layout.menu_row, m_rows1);
 		lvGroup1.setAdapter(m_adapter1);
 		
 		

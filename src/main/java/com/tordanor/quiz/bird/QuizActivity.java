@@ -390,8 +390,7 @@ public class QuizActivity extends Activity {
 		
 		// On the last question the Next button becomes Finish.
 		if(questNo == questions.size()){
-			Button btn = (Button) findViewById(R.id.button1);
-			btn.setText("Finish");	
+			btnNext.setText("Finish");	
 		}
 	}
 }

@@ -82,8 +82,7 @@ public class Question {
 	public String getBirdImageName() {
 		// This must strip the same characters as Util.getBirdBitmapFromAsset, e.g. "Red-Wattled
 		// Lapwing" becomes "redwattledlapwing". Otherwise rows are dropped for lacking a photo.
-		String birdImageName = birdName.toLowerCase().replaceAll("-", "").replaceAll(" ", "").replaceAll("'", "");
-		return birdImageName;
+		return birdName.toLowerCase().replaceAll("-", "").replaceAll(" ", "").replaceAll("'", "");
 	}
 
 	public void setBirdName(String birdName) {
